@@ -9,8 +9,8 @@ public class Reload implements SubCommand {
 
     @Override
     public void execute(Player player, String[] args) {
-        // Writes every YAML file whose canSave allows it, then confirms with the RELOAD message.
-        SettingsManager.getInstance().saveConfigs();
+        // Reads every YAML file again from the data folder, then confirms with the RELOAD message.
+        SettingsManager.getInstance().loadConfigs();
         Message.RELOAD.sendRaw(player);
     }
 
