@@ -1,5 +1,6 @@
 package me.mats9799.Deathzones.command;
 
+import com.sk89q.worldedit.bukkit.WorldEditPlugin;
 import com.sk89q.worldedit.bukkit.selections.Selection;
 
 import me.mats9799.Deathzones.Deathzone;
@@ -23,7 +24,8 @@ public class CreateZone implements SubCommand {
         
         // args[0] is the subcommand word, so the name is args[1] and the damage args[2]; further
         // arguments are ignored.
-        Selection selection = Deathzones.getWorldEditPlugin().getSelection(player);
+        WorldEditPlugin we = Deathzones.getWorldEditPlugin();
+        Selection selection = we == null ? null : we.getSelection(player);
         if(selection == null) {
             Message.NO_SELECTION.sendRaw(player);
             return;
