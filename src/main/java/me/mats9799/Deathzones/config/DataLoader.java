@@ -30,19 +30,19 @@ public class DataLoader {
             return;
         }
 
-        int c = 0;
+        int count = 0;
 
         // Each key becomes one zone appended to the manager's list, so loading twice adds
         // duplicates.
-        for (String dn : cache.getConfigurationSection("deathzones").getKeys(false)) {
-            Location max = cache.getLocation("deathzones." + dn + ".bounds.max");
-            Location min = cache.getLocation("deathzones." + dn + ".bounds.min");
-            double damage = cache.getDouble("deathzones." + dn + ".damage");
+        for (String name : cache.getConfigurationSection("deathzones").getKeys(false)) {
+            Location max = cache.getLocation("deathzones." + name + ".bounds.max");
+            Location min = cache.getLocation("deathzones." + name + ".bounds.min");
+            double damage = cache.getDouble("deathzones." + name + ".damage");
 
-            dm.getDeathzones().add(new Deathzone(dn, max, min, damage));
-            c++;
+            dm.getDeathzones().add(new Deathzone(name, max, min, damage));
+            count++;
         }
 
-        plugin.getLogger().info("Added " + c + " deathzones from the cache");
+        plugin.getLogger().info("Added " + count + " deathzones from the cache");
     }
 }
