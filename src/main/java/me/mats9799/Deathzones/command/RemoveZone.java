@@ -32,7 +32,6 @@ public class RemoveZone implements SubCommand {
         sm.getCache().set("deathzones."+dz.getName(), null);
         sm.getCache().save();
         player.sendMessage("[§c§lDZ§f] §7You have removed the deathzone "+dz.getName()+".");
-        dz = null;
     }
 
     @Override
